@@ -20,7 +20,27 @@ public class AdlooperActivityTest {
 	}
 
 	@Test
-	public void launchMakesTheAggregatorForThisActivity() {
-		assertEquals("new " + activity + " false;onStart;onResume", log());
+	public void lifecycleReachesTheAggregatorOfThisActivity() {
+		controller.pause().stop();
+		assertEquals("new " + activity + " false;onStart;onResume;onPause;onStop", log());
+	}
+
+	@Test
+	public void backKeyClosesAnOpenAdElseFinishes() {
+		AdlooperActivity.showAd("ignore", "levelEnd", 3);
+		activity.onBackPressed();
+		assertFalse(activity.isFinishing());
+		AdlooperActivity.showXpromoAd(5);
+		AdlooperActivity.closeAd(true);
+		activity.onBackPressed();
+		assertTrue(activity.isFinishing());
+		assertTrue(log().endsWith("showAd ignore levelEnd 3;onBackPressed;showXpromoAd 5;closeAd true;onBackPressed"));
+	}
+
+	@Test
+	public void requestRatingTakesNoLevelBelowZero() {
+		AdlooperActivity.requestRating(-1);
+		AdlooperActivity.requestRating(0);
+		assertTrue(log().endsWith("requestRating;requestRating 0"));
 	}
 }
